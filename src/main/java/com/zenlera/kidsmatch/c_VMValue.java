@@ -1,0 +1,7 @@
+package com.zenlera.kidsmatch;
+
+/**
+ * A value of the MiniC virtual machine.
+ */
+class c_VMValue{
+}
