@@ -98,6 +98,15 @@ public class Launcher{
 				}
 				t_s.append(" at ").append((int)t_sp.m_position.m_x).append(",").append((int)t_sp.m_position.m_y);
 			}
+			if(t_c.m_object instanceof c_CenterTile && ((c_CenterTile)t_c.m_object).m_shape!=null){
+				t_s.append(" shows ").append(((c_CenterTile)t_c.m_object).m_shape.m_sprite.m_texture.m_path);
+			}
+			if(t_c.m_object instanceof c_Carousel){
+				t_s.append(" offset ").append((int)((c_Carousel)t_c.m_object).m_offset);
+			}
+			if(t_c.m_object instanceof c_CheckboxButton){
+				t_s.append(((c_CheckboxButton)t_c.m_object).p_IsChecked() ? " checked" : " unchecked");
+			}
 			t_s.append("\n");
 		}
 		return t_s.append("sounds: ").append(sounds()).toString();
