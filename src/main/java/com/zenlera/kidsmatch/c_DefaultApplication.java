@@ -22,19 +22,19 @@ class c_DefaultApplication{
 		return 0;
 	}
 	public int p_OnUpdate(){
-		m_eventManager.p_FireEvent(new c_Event().m_Event_new(c_Event.m_UPDATE));
-		return 0;
+		return p_Fire(c_Event.m_UPDATE);
 	}
 	public int p_OnRender(){
-		m_eventManager.p_FireEvent(new c_Event().m_Event_new(c_Event.m_RENDER));
-		return 0;
+		return p_Fire(c_Event.m_RENDER);
 	}
 	public int p_OnSuspend(){
-		m_eventManager.p_FireEvent(new c_Event().m_Event_new(c_Event.m_SUSPEND));
-		return 0;
+		return p_Fire(c_Event.m_SUSPEND);
 	}
 	public int p_OnResume(){
-		m_eventManager.p_FireEvent(new c_Event().m_Event_new(c_Event.m_RESUME));
+		return p_Fire(c_Event.m_RESUME);
+	}
+	public int p_Fire(int t_type){
+		m_eventManager.p_FireEvent(new c_Event().m_Event_new(t_type));
 		return 0;
 	}
 }

@@ -5,12 +5,14 @@ class c_SuspendEventHandler implements c_EventHandler{
 		return this;
 	}
 	public void p_HandleEvent(c_Event t_event,c_EventManager t_eventManager){
+		if(t_event.m_type!=c_Event.m_SUSPEND && t_event.m_type!=c_Event.m_RESUME){
+			return;
+		}
 		for(Object t_o : t_eventManager.p_Components(t_event.m_type)){
 			if(t_o instanceof c_Suspendable){
 				if(t_event.m_type==c_Event.m_SUSPEND){
 					((c_Suspendable)t_o).p_OnSuspend();
-				}
-				if(t_event.m_type==c_Event.m_RESUME){
+				}else{
 					((c_Suspendable)t_o).p_OnResume();
 				}
 			}
