@@ -39,7 +39,7 @@ public class Launcher{
 		return m_controller.get();
 	}
 	static Bitmap m_screen;
-	/** Runs the clock on, drawing the view every 16 ms as a device's screen would. */
+	/** Runs the clock on. Robolectric draws no view, so the screen is drawn here every 16 ms. */
 	static void waitMs(long t_ms){
 		for(long t_t=0;t_t<t_ms;t_t+=16){
 			ShadowLooper.idleMainLooper(Math.min(16,t_ms-t_t),java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -56,7 +56,7 @@ public class Launcher{
 		touch(MotionEvent.ACTION_UP,t_x,t_y);
 		waitMs(100);
 	}
-	/** Moves in ten steps, one a frame, and holds still before the release. */
+	/** Moves in ten steps, about a frame apart. */
 	static void drag(float t_x1,float t_y1,float t_x2,float t_y2){
 		touch(MotionEvent.ACTION_DOWN,t_x1,t_y1);
 		for(int t_i=1;t_i<=10;t_i++){
