@@ -48,7 +48,7 @@ class bb_graphics{
 		m_paint.setColorFilter(new LightingColorFilter(Color.rgb(t_r,t_g,t_b),0));
 	}
 	public static void g_SetAlpha(float t_alpha){
-		m_paint.setAlpha((int)(bb_math.g_Clamp((int)(t_alpha*255),0,255)));
+		m_paint.setAlpha(bb_math.g_Clamp((int)(t_alpha*255),0,255));
 	}
 	/** Clears the screen to black and maps virtual pixels to device pixels. */
 	public static void g_BeginFrame(float t_offsetX,float t_offsetY,float t_scaleX,float t_scaleY){
