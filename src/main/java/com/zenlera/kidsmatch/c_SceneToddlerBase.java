@@ -10,6 +10,7 @@ class c_SceneToddlerBase extends c_SceneIni implements c_ISetLevel{
 	int m_level=1;
 	boolean m_levelCompleted;
 	c_CallbackActor m_homeButton;
+	c_Image m_balloonImage;
 	public c_SceneToddlerBase m_SceneToddlerBase_new(){
 		return this;
 	}
@@ -18,6 +19,7 @@ class c_SceneToddlerBase extends c_SceneIni implements c_ISetLevel{
 	}
 	public void p_OnEnter(){
 		m_config=new c_IniFile().m_IniFile_new(m_levelDataFile);
+		m_balloonImage=bb_graphics.g_LoadImage(m_config.p_GetValue2("general","balloon"),1,c_Image.m_DefaultFlags);
 		p_CreateBackground();
 		m_homeButton=new c_CallbackActor().m_CallbackActor_new3(m_config.p_GetValue2("homeButton","image"));
 		m_homeButton.p_Set6((float)(m_config.p_GetValueAsInt("homeButton","x")),(float)(m_config.p_GetValueAsInt("homeButton","y")));
@@ -33,7 +35,7 @@ class c_SceneToddlerBase extends c_SceneIni implements c_ISetLevel{
 	public void p_OnUpdate2(float t_delta){
 		// About three balloons a second at 60 updates a second.
 		if(p_IsLevelCompleted() && bb_random.g_Rnd()<0.05F){
-			c_Balloon t_balloon=new c_Balloon().m_Balloon_new(bb_graphics.g_LoadImage(m_config.p_GetValue2("general","balloon"),1,c_Image.m_DefaultFlags));
+			c_Balloon t_balloon=new c_Balloon().m_Balloon_new(m_balloonImage);
 			t_balloon.m_soundManager=c_BaseApplication.m_soundManager;
 			p_Add3(t_balloon,"currentScene");
 		}
