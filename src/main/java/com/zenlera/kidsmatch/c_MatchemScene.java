@@ -76,8 +76,8 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 		m_centerTile.m_sprite.m_zoom.m_x=0.0f;
 		m_centerTile.m_sprite.m_zoom.m_y=0.0f;
 		c_Tween t_t=m_centerTile.p_ScaleTo(1.0f,1.0f,25).p_SetTransition(new c_TransitionOut().m_TransitionOut_new(new c_TransitionElastic().m_TransitionElastic_new())).p_SetDurationInFrames(120);
-		t_t.p_SetOnFinishedCallback((c_IOnTweenFinished)(this)).p_SetId("CenterTileZoomIn");
-		t_t.p_SetOnStartCallback((c_IOnTweenStart)(this)).p_SetId("zoomInCard");
+		t_t.p_SetOnFinishedCallback(this).p_SetId("CenterTileZoomIn");
+		t_t.p_SetOnStartCallback(this).p_SetId("zoomInCard");
 		m_centerTile.p_StartAnimation();
 		p_Add3(m_centerTile,"currentScene");
 	}
@@ -189,7 +189,7 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 					if(t_animate){
 						m_slotsOnScreen[t_i].m_image.m_sprite.m_zoom.m_x=0.0f;
 						m_slotsOnScreen[t_i].m_image.m_sprite.m_zoom.m_y=0.0f;
-						m_slotsOnScreen[t_i].m_image.p_ScaleTo(1.0f,1.0f,0).p_SetTransition(new c_TransitionOut().m_TransitionOut_new(new c_TransitionSine().m_TransitionSine_new())).p_SetDurationInFrames(60).p_SetOnStartCallback((c_IOnTweenStart)(this)).p_SetId("zoomInCard");
+						m_slotsOnScreen[t_i].m_image.p_ScaleTo(1.0f,1.0f,0).p_SetTransition(new c_TransitionOut().m_TransitionOut_new(new c_TransitionSine().m_TransitionSine_new())).p_SetDurationInFrames(60).p_SetOnStartCallback(this).p_SetId("zoomInCard");
 						m_slotsOnScreen[t_i].m_image.p_StartAnimation();
 					}
 					p_Add3(m_slotsOnScreen[t_i],"currentScene");
@@ -209,8 +209,8 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 			if(m_slotsOnScreen[t_i]!=null){
 				m_slotsOnScreen[t_i].m_sprite.m_zoom.m_x=0.0f;
 				m_slotsOnScreen[t_i].m_sprite.m_zoom.m_y=0.0f;
-				c_Tween t_t=m_slotsOnScreen[t_i].p_ScaleTo(1.0f,1.0f,t_delay).p_SetTransition(new c_TransitionOut().m_TransitionOut_new(new c_TransitionElastic().m_TransitionElastic_new())).p_SetDurationInFrames(120).p_SetOnFinishedCallback((c_IOnTweenFinished)(this)).p_SetId("TileInZoom"+String.valueOf(t_i));
-				t_t.p_SetOnStartCallback((c_IOnTweenStart)(this)).p_SetId("zoomInCard");
+				c_Tween t_t=m_slotsOnScreen[t_i].p_ScaleTo(1.0f,1.0f,t_delay).p_SetTransition(new c_TransitionOut().m_TransitionOut_new(new c_TransitionElastic().m_TransitionElastic_new())).p_SetDurationInFrames(120).p_SetOnFinishedCallback(this).p_SetId("TileInZoom"+String.valueOf(t_i));
+				t_t.p_SetOnStartCallback(this).p_SetId("zoomInCard");
 				m_slotsOnScreen[t_i].p_StartAnimation();
 				t_delay+=10;
 			}
@@ -349,7 +349,7 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 	 * callback can refill it.
 	 */
 	public final void p_InitNextTile(c_GameTile t_gameTile){
-		t_gameTile.p_ScaleTo(0.0f,0.0f,0).p_SetTransition(new c_TransitionSine().m_TransitionSine_new()).p_SetDurationInFrames(15).p_SetOnFinishedCallback((c_IOnTweenFinished)(this)).p_SetId("gameTileRemoved");
+		t_gameTile.p_ScaleTo(0.0f,0.0f,0).p_SetTransition(new c_TransitionSine().m_TransitionSine_new()).p_SetDurationInFrames(15).p_SetOnFinishedCallback(this).p_SetId("gameTileRemoved");
 		t_gameTile.p_StartAnimation();
 		p_RemoveFromSlot(t_gameTile);
 	}
