@@ -57,8 +57,8 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 		int t_y=m_config.p_GetValueAsInt("general","centerY");
 		String[] t_padding=bb_std_lang.split(m_config.p_GetValue2("general","tilePadding"),",");
 		// tilePadding must be "x,y" with two integers, or the split or parse throws.
-		int t_paddingX=Integer.parseInt(t_padding[0].trim().trim());
-		int t_paddingY=Integer.parseInt(t_padding[1].trim().trim());
+		int t_paddingX=Integer.parseInt(t_padding[0].trim());
+		int t_paddingY=Integer.parseInt(t_padding[1].trim());
 		String t_mode=m_config.p_GetValue2("Scene-"+String.valueOf(m_level),"mode");
 		// Any mode other than matchTheImage keeps game mode 0.
 		int t_gameMode=0;
@@ -289,8 +289,6 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 		super.p_OnLeave();
 	}
 	public final boolean p_IsLevelCompleted(){
-		if(m_levelCompleted){
-		}
 		return m_levelCompleted;
 	}
 	public final void p_CheckForHint(){
@@ -313,8 +311,6 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 	}
 	public final void p_OnUpdate2(float t_deltaTime){
 		super.p_OnUpdate2(t_deltaTime);
-		if(p_IsLevelCompleted()){
-		}
 		p_CheckForHint();
 	}
 	public final void p_CreateBackground(){
