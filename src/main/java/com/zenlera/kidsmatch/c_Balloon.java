@@ -11,12 +11,12 @@ class c_Balloon extends c_Actor implements c_Destroyable, c_IOnTouchHit{
 		if(c_Balloon.m_fallDown){
 			// When falling, start half a balloon above the top edge. Otherwise start half a
 			// balloon below the bottom edge.
-			p_Set6(bb_random.g_Rnd2((float)(0),(float)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth)),0-p_GetHeight()/2);
+			p_Set6(bb_random.g_Rnd2(0.0F,c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth),0-p_GetHeight()/2);
 		} else {
-			p_Set6(bb_random.g_Rnd2((float)(0),(float)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth)),c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualHeight+p_GetHeight()/2);
+			p_Set6(bb_random.g_Rnd2(0.0F,c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth),c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualHeight+p_GetHeight()/2);
 		}
-		int t_duration=(int)bb_random.g_Rnd2((float)(160),(float)(600));
-		float t_zoom=bb_random.g_Rnd2((float)(0.70),(float)(1.0));
+		int t_duration=(int)bb_random.g_Rnd2(160.0F,600.0F);
+		float t_zoom=bb_random.g_Rnd2(0.70F,1.0F);
 		this.m_sprite.m_zoom.m_x=t_zoom;
 		this.m_sprite.m_zoom.m_y=t_zoom;
 		// These targets match the bounds tested in p_IsDestroyed, so the balloon counts as
@@ -25,7 +25,7 @@ class c_Balloon extends c_Actor implements c_Destroyable, c_IOnTouchHit{
 		if(c_Balloon.m_fallDown){
 			t_dy=(int)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualHeight+t_img.p_Height());
 		}
-		p_MoveTo((float)(m_sprite.m_position.m_x+bb_random.g_Rnd2(-60.0F,60.0F)),t_dy,0).p_SetTransition(new c_TransitionSine().m_TransitionSine_new()).p_SetDurationInFrames(t_duration);
+		p_MoveTo(m_sprite.m_position.m_x+bb_random.g_Rnd2(-60.0F,60.0F),t_dy,0).p_SetTransition(new c_TransitionSine().m_TransitionSine_new()).p_SetDurationInFrames(t_duration);
 		p_RotateTo(bb_random.g_Rnd2(-40.0F,40.0F),0).p_SetTransition(new c_TransitionCubic().m_TransitionCubic_new()).p_SetDurationInFrames(t_duration);
 		p_ScaleTo(t_zoom,t_zoom,0).p_SetTransition(new c_TransitionCubic().m_TransitionCubic_new()).p_SetDurationInFrames(t_duration);
 		p_StartAnimation();

@@ -14,8 +14,8 @@ class c_BaseApplication extends c_DefaultApplication{
 		return this;
 	}
 	public void p_SetVirtualSize(int t_w,int t_h){
-		m_virtualDisplay.m_virtualWidth=(float)(t_w);
-		m_virtualDisplay.m_virtualHeight=(float)(t_h);
+		m_virtualDisplay.m_virtualWidth=t_w;
+		m_virtualDisplay.m_virtualHeight=t_h;
 	}
 	static c_BaseApplication m_instance;
 	public static c_BaseApplication m_GetInstance(){
@@ -75,8 +75,8 @@ class c_BaseApplication extends c_DefaultApplication{
 		// The device size is used only when both virtual sizes were set to zero after p_Init. In
 		// that case ratio keeping and overlap are turned off and the display is refitted.
 		if(m_virtualDisplay.m_virtualWidth==0.0F && m_virtualDisplay.m_virtualHeight==0.0F){
-			m_virtualDisplay.m_virtualWidth=(float)(bb_app.g_DeviceWidth());
-			m_virtualDisplay.m_virtualHeight=(float)(bb_app.g_DeviceHeight());
+			m_virtualDisplay.m_virtualWidth=bb_app.g_DeviceWidth();
+			m_virtualDisplay.m_virtualHeight=bb_app.g_DeviceHeight();
 			m_keepDisplayRatio=false;
 			m_overlap=false;
 			p_UpdateVirtualDisplay();

@@ -30,7 +30,7 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 	int m_endX;
 	float m_dx;
 	public c_Carousel m_Carousel_new2(int t_x,int t_y,int t_width,int t_height){
-		m_rect=new c_Rect().m_Rect_new((float)(t_x),(float)(t_y),(float)(t_width),(float)(t_height));
+		m_rect=new c_Rect().m_Rect_new(t_x,t_y,t_width,t_height);
 		m_entries=new c_List19().m_List_new();
 		m_offset=-4000.0F;
 		m_scrollIn=1;
@@ -48,7 +48,7 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		m_entries.p_AddLast19(t_actor);
 		// The rect height grows to fit the tallest entry added.
 		if(m_rect.m_size.m_y<t_actor.p_GetHeight()){
-			m_rect.m_size.m_y=(float)(t_actor.p_GetHeight());
+			m_rect.m_size.m_y=t_actor.p_GetHeight();
 		}
 		return t_actor;
 	}
@@ -70,7 +70,7 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		m_endX-=m_padding;
 		m_endX=(int)(m_endX-m_rect.m_size.m_x);
 		if(m_scrollIn==1){
-			m_offset=(float)(m_endX);
+			m_offset=m_endX;
 		}
 	}
 	public void p_Free(){
@@ -100,9 +100,9 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		if(m_scrollIn==1){
 			// This is true only on the first update after p_Init. The start offset is capped at
 			// four screen widths, and the speed is width/16, which is 64 at 1024.
-			if(m_offset>=(float)(m_endX)){
+			if(m_offset>=m_endX){
 				this.m_dx=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/16.0F;
-				this.m_offset=bb_math.g_Min2((float)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth*4.0F),(float)(m_endX));
+				this.m_offset=bb_math.g_Min2(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth*4.0F,m_endX);
 				this.m_lastDragStartPosition=new c_Vector2D().m_Vector2D_new(0.0F,0.0F);
 				this.m_ddx=0.0F;
 				this.m_dc=0.0F;
@@ -135,12 +135,12 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		// Springs back 20% of the overshoot per update. This happens once stopped, or right away
 		// if the overshoot passes 100.
 		if(!m_dragging){
-			float t_diff=((float)(m_rect.m_point.m_x)-m_offset);
+			float t_diff=(m_rect.m_point.m_x-m_offset);
 			if((t_diff>0.0F && m_dx==0.0F) || (t_diff>100.0F)){
 				this.m_dx=0.0F;
 				this.m_offset+=t_diff*0.20000F;
 			}
-			t_diff=((float)(m_endX)-m_offset);
+			t_diff=(m_endX-m_offset);
 			if((t_diff<0.0F && m_dx==0.0F) || (t_diff<-100.0F)){
 				this.m_dx=0.0F;
 				this.m_offset+=t_diff*0.20000F;
@@ -167,14 +167,14 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		this.m_ddx=0.0F;
 	}
 	public void p_OnDrag(c_TouchEvent t_touchEvent){
-		float t_diff=((float)(m_rect.m_point.m_x)-m_offset);
+		float t_diff=(m_rect.m_point.m_x-m_offset);
 		// Rubber band: past 100 of overshoot, drag is scaled by 100/overshoot, so 200 past moves
 		// at half speed.
 		if((t_diff>100.0F) && (t_touchEvent.m_delta.m_x>0.0F)){
-			this.m_offset-=(float)(t_touchEvent.m_delta.m_x*(100.0F/t_diff)*1.0);
+			this.m_offset-=t_touchEvent.m_delta.m_x*(100.0F/t_diff);
 		}else{
 			if((-t_diff>m_endX+100) && (t_touchEvent.m_delta.m_x<0.0F)){
-				this.m_offset-=(float)(t_touchEvent.m_delta.m_x*(100.0F/(-t_diff-(float)(m_endX)))*1.0);
+				this.m_offset-=t_touchEvent.m_delta.m_x*(100.0F/(-t_diff-m_endX));
 			}else{
 				this.m_offset-=t_touchEvent.m_delta.m_x;
 			}
@@ -207,7 +207,7 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 			// as a tap.
 			float t_d=c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/90.0F;
 			float t_distance=c_Vector2D.m_Distance(this.m_lastDragStartPosition,t_touchEvent.m_position);
-			if((float)(bb_math.g_Abs2(t_distance))>t_d){
+			if(bb_math.g_Abs2(t_distance)>t_d){
 				return;
 			}
 		}

@@ -46,7 +46,7 @@ class c_CheckboxButton extends c_Actor implements c_IOnTouchHit{
 		c_FileStream t_file=c_FileStream.m_Open("monkey://internal/"+m_presetFileName,"r");
 		this.m_sprite.m_frame=0.0F;
 		if(t_file!=null){
-			this.m_sprite.m_frame=(float)(t_file.p_ReadInt());
+			this.m_sprite.m_frame=t_file.p_ReadInt();
 			t_file.p_Close();
 		}
 	}

@@ -47,7 +47,7 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 		c_RestartButton t_restartButton=new c_RestartButton().m_RestartButton_new(m_config.p_GetValue2("restartButton","image"));
 		int t_x=m_config.p_GetValueAsInt("restartButton","x");
 		int t_y=m_config.p_GetValueAsInt("restartButton","y");
-		t_restartButton.p_Set6((float)(t_x),(float)(t_y));
+		t_restartButton.p_Set6(t_x,t_y);
 		t_restartButton.m_scene=this;
 		p_Add3(t_restartButton,"currentScene");
 	}
@@ -69,9 +69,9 @@ class c_MatchemScene extends c_SceneToddlerBase implements c_IOnTweenFinished,c_
 			t_gameMode=1;
 		}
 		m_centerTile=new c_CenterTile().m_CenterTile_new(t_centerTileFilename);
-		m_centerTile.p_Set6((float)(t_x),(float)(t_y));
+		m_centerTile.p_Set6(t_x,t_y);
 		m_centerTile.m_gameMode=t_gameMode;
-		m_centerTile.m_padding=new c_Vector2D().m_Vector2D_new((float)(t_paddingX),(float)(t_paddingY));
+		m_centerTile.m_padding=new c_Vector2D().m_Vector2D_new(t_paddingX,t_paddingY);
 		// Zoom starts at zero so the elastic tween grows the center tile in from nothing.
 		m_centerTile.m_sprite.m_zoom.m_x=0.0f;
 		m_centerTile.m_sprite.m_zoom.m_y=0.0f;

@@ -43,7 +43,7 @@ class c_MenuEntry extends c_Actor implements c_IOnTouchHit{
 		// width.
 		if(m_boundingBox.m_point.m_x+m_boundingBox.m_size.m_x<0.0f){
 		}else{
-			if(m_boundingBox.m_point.m_x>(float)(c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth)){
+			if(m_boundingBox.m_point.m_x>c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth){
 			}else{
 				if(p_IsLocked()){
 					// Locked entries are drawn at half brightness, with the lock image on top.

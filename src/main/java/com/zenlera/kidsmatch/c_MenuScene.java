@@ -38,7 +38,7 @@ class c_MenuScene extends c_Scene implements c_MenuCallback{
 		m_carousel.p_Init();
 		p_Add3(m_carousel,"currentScene");
 		c_CheckboxButton t_sound=new c_CheckboxButton().m_CheckboxButton_new(t_config.p_GetValue2("menu","soundCheckbox"));
-		t_sound.p_Set6((float)(t_config.p_GetValueAsInt("menu","soundX")),(float)(t_config.p_GetValueAsInt("menu","soundY")));
+		t_sound.p_Set6(t_config.p_GetValueAsInt("menu","soundX"),t_config.p_GetValueAsInt("menu","soundY"));
 		t_sound.m_presetFileName="sound";
 		t_sound.m_soundManager=t_soundManager;
 		t_sound.p_Start();

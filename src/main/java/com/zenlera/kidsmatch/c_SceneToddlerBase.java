@@ -22,7 +22,7 @@ class c_SceneToddlerBase extends c_SceneIni implements c_ISetLevel{
 		m_balloonImage=bb_graphics.g_LoadImage(m_config.p_GetValue2("general","balloon"),1,c_Image.m_DefaultFlags);
 		p_CreateBackground();
 		m_homeButton=new c_CallbackActor().m_CallbackActor_new3(m_config.p_GetValue2("homeButton","image"));
-		m_homeButton.p_Set6((float)(m_config.p_GetValueAsInt("homeButton","x")),(float)(m_config.p_GetValueAsInt("homeButton","y")));
+		m_homeButton.p_Set6(m_config.p_GetValueAsInt("homeButton","x"),m_config.p_GetValueAsInt("homeButton","y"));
 		m_homeButton.m_objectId="home";
 		c_CallbackActor.m_callback=this;
 		p_Add3(m_homeButton,"currentScene");

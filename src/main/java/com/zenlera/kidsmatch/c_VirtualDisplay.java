@@ -12,8 +12,8 @@ class c_VirtualDisplay implements c_Renderable{
 	float m_offsetX;
 	float m_offsetY;
 	public c_VirtualDisplay m_VirtualDisplay_new(int t_width,int t_height){
-		m_virtualWidth=(float)(t_width);
-		m_virtualHeight=(float)(t_height);
+		m_virtualWidth=t_width;
+		m_virtualHeight=t_height;
 		return this;
 	}
 	/** Same scale both ways: the whole virtual screen shows, or with overlap the whole device is covered. */
