@@ -135,12 +135,12 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		// Springs back 20% of the overshoot per update. This happens once stopped, or right away
 		// if the overshoot passes 100.
 		if(!m_dragging){
-			float t_diff=(m_rect.m_point.m_x-m_offset);
+			float t_diff=m_rect.m_point.m_x-m_offset;
 			if((t_diff>0.0F && m_dx==0.0F) || (t_diff>100.0F)){
 				this.m_dx=0.0F;
 				this.m_offset+=t_diff*0.20000F;
 			}
-			t_diff=(m_endX-m_offset);
+			t_diff=m_endX-m_offset;
 			if((t_diff<0.0F && m_dx==0.0F) || (t_diff<-100.0F)){
 				this.m_dx=0.0F;
 				this.m_offset+=t_diff*0.20000F;
@@ -167,7 +167,7 @@ class c_Carousel implements c_Updateable,c_Renderable,c_Shape,c_Draggable,c_Menu
 		this.m_ddx=0.0F;
 	}
 	public void p_OnDrag(c_TouchEvent t_touchEvent){
-		float t_diff=(m_rect.m_point.m_x-m_offset);
+		float t_diff=m_rect.m_point.m_x-m_offset;
 		// Rubber band: past 100 of overshoot, drag is scaled by 100/overshoot, so 200 past moves
 		// at half speed.
 		if((t_diff>100.0F) && (t_touchEvent.m_delta.m_x>0.0F)){
